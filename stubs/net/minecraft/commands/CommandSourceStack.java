@@ -1,0 +1,5 @@
+// Minecraft stand-in
+package net.minecraft.commands;
+
+public class CommandSourceStack {
+}

@@ -1,0 +1,5 @@
+// Minecraft stand-in, compile only
+package net.minecraft.world.entity.player;
+
+public interface StackedItemContents {
+}
